@@ -12,6 +12,7 @@ import java.util.Set;
 
 public abstract class ControlElement {
 	private static final Set<String> ACTIONS = Set.of("action","actionOn","actionOff","onExit","dragAction","_ejs_SecondAction_");
+	private static final Set<String> TEXTS = Set.of("text","title","tooltip","textOff","xLabel","yLabel");	// never a variable
 	protected EjsControl control;
 	protected String name;
 	private String position;
@@ -20,7 +21,7 @@ public abstract class ControlElement {
 	public abstract Object getObject();
 
 	/**
-	 * A value is a variable name the view knows, %target.method()%, or a constant
+	 * A value is %target.method()%, a variable name the view knows (not for a text), or a constant
 	 */
 	public ControlElement setProperty(String property, String value) {
 		bound.remove(property);
@@ -30,7 +31,7 @@ public abstract class ControlElement {
 		else if("parent".equals(property)) control.getElement(value).addChild(this);
 		else {
 			if(value.length()>1 && value.startsWith("%") && value.endsWith("%")) computed.put(property,value.substring(1,value.length()-1));
-			else if(control.isVariable(value)) bound.put(property,value);
+			else if(!TEXTS.contains(property) && control.isVariable(value)) bound.put(property,value);
 			control.quiet++;
 			try { apply(property,valueOf(property,value)); }
 			finally { control.quiet--; }
