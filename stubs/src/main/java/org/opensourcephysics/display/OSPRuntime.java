@@ -1,7 +1,6 @@
 // Stand-in for the display library's runtime settings: look and feel, and which tools load.
 package org.opensourcephysics.display;
 
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.UIManager;
 
@@ -15,7 +14,6 @@ public class OSPRuntime {
 	 */
 	public static void setLookAndFeel(boolean decorated, String name) {
 		JFrame.setDefaultLookAndFeelDecorated(decorated);
-		JDialog.setDefaultLookAndFeelDecorated(decorated);
 		String className = name;
 		for(UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
 			if(info.getName().equalsIgnoreCase(name)) className = info.getClassName();

@@ -81,7 +81,7 @@ public abstract class EjsControl {
 	 */
 	void userSet(String variable, Object value) {
 		values.put(variable,value);
-		if(updateSimulation) for(String call : listeners.getOrDefault(variable,new ArrayList<String>())) call(call);
+		if(updateSimulation) for(String call : listeners.getOrDefault(variable,List.of())) call(call);
 	}
 
 	public void update() {
