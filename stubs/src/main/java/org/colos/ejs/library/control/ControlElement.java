@@ -81,6 +81,14 @@ public abstract class ControlElement {
 	}
 
 	/**
+	 * The user changed the element's value: its variable takes it, then its action runs
+	 */
+	protected void changed(Object value) {
+		variable("variable",value);
+		act("action");
+	}
+
+	/**
 	 * Then the element's own action runs, and its second action
 	 */
 	protected void act(String action) {

@@ -8,12 +8,7 @@ import org.colos.ejs.library.control.ControlElement;
 public class ControlCheckBox extends ControlElement {
 	private final JCheckBox box = new JCheckBox();
 
-	public ControlCheckBox() {
-		box.addActionListener(event -> {
-			variable("variable",box.isSelected());
-			act("action");
-		});
-	}
+	public ControlCheckBox() { box.addActionListener(event -> changed(box.isSelected())); }
 
 	@Override
 	public Object getObject() { return box; }

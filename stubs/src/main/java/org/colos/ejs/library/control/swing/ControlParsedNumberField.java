@@ -28,8 +28,7 @@ public class ControlParsedNumberField extends ControlElement {
 			field.setText(format.format(value));
 			return;
 		}
-		variable("variable",typed);
-		act("action");
+		changed(typed);
 	}
 
 	@Override

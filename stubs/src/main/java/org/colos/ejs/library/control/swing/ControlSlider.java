@@ -7,12 +7,7 @@ public class ControlSlider extends ControlElement {
 	private final JSliderDouble slider = new JSliderDouble();
 	private double value;
 
-	public ControlSlider() {
-		slider.addChangeListener(event -> {
-			variable("variable",slider.getDoubleValue());
-			act("action");
-		});
-	}
+	public ControlSlider() { slider.addChangeListener(event -> changed(slider.getDoubleValue())); }
 
 	@Override
 	public Object getObject() { return slider; }
