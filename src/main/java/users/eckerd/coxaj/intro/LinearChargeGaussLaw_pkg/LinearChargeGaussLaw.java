@@ -341,12 +341,12 @@ public class LinearChargeGaussLaw extends Model {
 			// zHeight = -0.2 gives -0.4. Taking the absolute value keeps q0 and area non-negative.
 			height = Math.abs(height);
 
-		// inside the wire only the fraction r^3/rWire^3 of the charge is enclosed
+		// inside the wire only the fraction r^2/rWire^2 of the charge is enclosed
 		if(r>rWire)q0 = 5.0*(height);
 		else {
-			// Example: r = 0.1, rWire = 0.2, height = 1.2 gives 5 * 0.125 * 1.2 = 0.75. At r =
+			// Example: r = 0.1, rWire = 0.2, height = 1.2 gives 5 * 0.25 * 1.2 = 1.5. At r =
 			// rWire both branches give 5 * height.
-			q0 = 5.0*Math.abs(r*r*r/(rWire*rWire*rWire))*(height);
+			q0 = 5.0*Math.abs(r*r/(rWire*rWire))*(height);
 		}
 		// Lateral cylinder area 2πrh, for example r = 0.6 and h = 1.2 give about 4.52.
 		area = 2.0*Math.PI*r*(height);

@@ -67,7 +67,7 @@ public class ControlsTest extends ProgramCase {
 		type(view.wireRadiusField, "0.9");
 		assertEquals(0.7, model.rWire, 0);
 		assertEquals(0.6, model.r, 1e-12);
-		assertEquals("Q_enclosed=3.78", view.chargeEnclosedText.text);
+		assertEquals("Q_enclosed=4.41", view.chargeEnclosedText.text);
 		assertEquals("0.7", view.wireRadiusField.getText());
 		assertEquals(700, view.wireRadiusSlider.getValue());
 		type(view.wireRadiusField, "no number");

@@ -33,7 +33,7 @@ public class SceneTest extends ProgramCase {
 		assertEquals(model.z, view.handleCylinder.z, 1e-12);
 		drag(radiusHandle(), -1, 0, () -> model.r <= 0.1);
 		assertEquals(0.1, model.r, 0.01);
-		assertShows(0.75, 0.75, 0.15);
+		assertShows(0.75, 1.50, 0.15);
 	}
 
 	@Test
