@@ -18,6 +18,7 @@ public class ControlFrame extends ControlElement {
 	private final JPanel content = new JPanel(new BorderLayout());
 	private JFrame frame;
 	private boolean exit, captured;
+	private Boolean shown;	// asked for, applied at the next update once the window is set up
 
 	@Override
 	protected void added() {
@@ -39,6 +40,15 @@ public class ControlFrame extends ControlElement {
 
 	@Override
 	protected Container container() { return content; }
+
+	/**
+	 * The window shows once its location and size are set: X11 may lose a move made just after showing
+	 */
+	@Override
+	protected void updated() {
+		if(frame!=null && shown!=null) frame.setVisible(shown && !captured);
+		shown = null;
+	}
 
 	/**
 	 * Hands the content to an applet; the window, if any, stays hidden from now on
@@ -66,7 +76,7 @@ public class ControlFrame extends ControlElement {
 
 	private void applyToWindow(String property, Object value) {
 		if("title".equals(property)) frame.setTitle(value.toString());
-		else if("visible".equals(property)) frame.setVisible(toBoolean(value) && !captured);
+		else if("visible".equals(property)) shown = toBoolean(value);
 		else if("location".equals(property)) {
 			int[] location = toInts(value);
 			Rectangle screen = EjsControl.getScreenBounds();
