@@ -29,12 +29,12 @@ public class LinearChargeGaussLawApplet extends LauncherApplet {
 		// Only with a parent frame is the main window named "mainFrame"; otherwise it gets no
 		// name.
 		if (getParentFrame()!=null) {
-			_model = new LinearChargeGaussLaw("mainFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+			_model = new LinearChargeGaussLaw("mainFrame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
 		else {
-			_model = new LinearChargeGaussLaw(null, null, getCodeBase(), this, (String[]) null, true);
+			_model = new LinearChargeGaussLaw(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view = _model._getView();
 		}
@@ -45,16 +45,16 @@ public class LinearChargeGaussLawApplet extends LauncherApplet {
 
 	@Override
 	public void _reset() {
-		((LinearChargeGaussLaw) _model)._reset();
+		_model._reset();
 	}
 
 	@Override
 	public void _initialize() {
-		((LinearChargeGaussLaw) _model)._initialize();
+		_model._initialize();
 	}
 
 	@Override
 	public void stop() {
-		((LinearChargeGaussLaw) _model)._onExit();
+		_model._onExit();
 	}
 }

@@ -48,7 +48,7 @@ private LinearChargeGaussLaw _model=null;
 //<-------- Constructor
 public LinearChargeGaussLawView(LinearChargeGaussLawSimulation _simulation,String _string,Frame _frame) {
 super(_simulation,_string,_frame);
-this._simulation=(LinearChargeGaussLawSimulation) _simulation;
+this._simulation=_simulation;
 this._model=(LinearChargeGaussLaw)_simulation.getModel();
 _model._view=this;
 addTarget("_simulation",this._simulation);
