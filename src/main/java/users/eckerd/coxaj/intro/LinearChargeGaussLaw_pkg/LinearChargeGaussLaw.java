@@ -346,7 +346,7 @@ public class LinearChargeGaussLaw extends Model {
 		else {
 			// Example: r = 0.1, rWire = 0.2, height = 1.2 gives 5 * 0.25 * 1.2 = 1.5. At r =
 			// rWire both branches give 5 * height.
-			q0 = 5.0*Math.abs(r*r/(rWire*rWire))*(height);
+			q0 = 5.0*(r*r/(rWire*rWire))*(height);
 		}
 		// Lateral cylinder area 2πrh, for example r = 0.6 and h = 1.2 give about 4.52.
 		area = 2.0*Math.PI*r*(height);
