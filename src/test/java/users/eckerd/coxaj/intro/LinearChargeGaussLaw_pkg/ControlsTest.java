@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.opensourcephysics.drawing2d.ElementTrail;
 
 /**
- * The bottom bar, the data table window and closing the program (J1, J4, J5, J7 to J10, J12, J16).
+ * The bottom bar, the data table window and closing the program.
  **/
 
 public class ControlsTest extends ProgramCase {

@@ -15,7 +15,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 import org.junit.Test;
 
 /**
- * The description page at the start and from the main window's menu, and its look-up (J11).
+ * The description page at the start and from the main window's menu, and its look-up.
  **/
 
 public class DescriptionTest extends ProgramCase {

@@ -19,7 +19,7 @@ import org.colos.ejs.library.control.swing.JSliderDouble;
 import org.junit.Test;
 
 /**
- * The applet in the example applet host, and the model's pane in a caller's frame (J14, J15).
+ * The applet in the example applet host, and the model's pane in a caller's frame.
  **/
 
 public class HostsTest extends ProgramCase {

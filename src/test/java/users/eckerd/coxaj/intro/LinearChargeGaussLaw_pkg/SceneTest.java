@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.opensourcephysics.drawing3d.DrawingPanel3D;
 
 /**
- * Dragging the two handles with the mouse, and the field switch (J2, J3, J6). A drag moves a
+ * Dragging the two handles with the mouse, and the field switch. A drag moves a
  * handle by whole pixels, so values are checked to within about one pixel.
  **/
 

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Look and feel, window decoration and screen options (J13).
+ * Look and feel, window decoration and screen options.
  **/
 
 public class StartOptionsTest extends ProgramCase {
